@@ -1,0 +1,6 @@
+// A stand-in for the Bukkit API, which no registry here serves: only what Rolled and the host part call.
+package org.bukkit.event.block;
+
+public enum Action {
+    PHYSICAL, RIGHT_CLICK_AIR
+}
