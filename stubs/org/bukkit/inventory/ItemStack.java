@@ -7,6 +7,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
     private final Material type;
+    private int amount;
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type) {
@@ -15,10 +16,20 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount) {
         this.type = type;
+        this.amount = amount;
     }
 
+    /** A stack used down to nothing is air. */
     public Material getType() {
-        return type;
+        return amount > 0 ? type : Material.AIR;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
     }
 
     public ItemMeta getItemMeta() {

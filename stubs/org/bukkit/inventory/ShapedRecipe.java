@@ -33,8 +33,11 @@ public class ShapedRecipe {
         return key;
     }
 
+    /** Each craft hands out a new stack of the result. */
     public ItemStack getResult() {
-        return result;
+        ItemStack crafted = new ItemStack(result.getType(), result.getAmount());
+        crafted.setItemMeta(result.getItemMeta());
+        return crafted;
     }
 
     public String[] getShape() {

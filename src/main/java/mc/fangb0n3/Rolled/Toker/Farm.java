@@ -34,10 +34,9 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(rkey, reggie);
 
-        preRoll.shape("***", "PPP", "AAA");
+        preRoll.shape("***", "PPP");
         preRoll.setIngredient('*' ,Material.DEAD_BUSH);
         preRoll.setIngredient('P' ,Material.PAPER);
-        preRoll.setIngredient('A' ,Material.AIR);
         plugin.getServer().addRecipe(preRoll);
     }
 
@@ -56,10 +55,9 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("***", "PPP", "AAA");
+        preRoll.shape("***", "PPP");
         preRoll.setIngredient('*' ,Material.GRASS);
         preRoll.setIngredient('P' ,Material.PAPER);
-        preRoll.setIngredient('A' ,Material.AIR);
         plugin.getServer().addRecipe(preRoll);
     }
 
@@ -98,9 +96,8 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("GDG", "PPP", "AAA");
+        preRoll.shape("GDG", "PPP");
         preRoll.setIngredient('G' ,Material.GRASS);
-        preRoll.setIngredient('A' ,Material.AIR);
         preRoll.setIngredient('P' ,Material.PAPER);
         preRoll.setIngredient('D' ,Material.DANDELION);
         plugin.getServer().addRecipe(preRoll);
@@ -122,9 +119,8 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("G*G", "PPP", "AAA");
+        preRoll.shape("G*G", "PPP");
         preRoll.setIngredient('G' ,Material.GRASS);
-        preRoll.setIngredient('A' ,Material.AIR);
         preRoll.setIngredient('P' ,Material.PAPER);
         preRoll.setIngredient('*' ,Material.POPPY);
         plugin.getServer().addRecipe(preRoll);
@@ -168,9 +164,8 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("G*G", "PPP", "AAA");
+        preRoll.shape("G*G", "PPP");
         preRoll.setIngredient('G' ,Material.GRASS);
-        preRoll.setIngredient('A' ,Material.AIR);
         preRoll.setIngredient('P' ,Material.PAPER);
         preRoll.setIngredient('*' ,Material.ALLIUM);
         plugin.getServer().addRecipe(preRoll);
@@ -190,9 +185,8 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("G*G", "PPP", "AAA");
+        preRoll.shape("G*G", "PPP");
         preRoll.setIngredient('G' ,Material.GRASS);
-        preRoll.setIngredient('A' ,Material.AIR);
         preRoll.setIngredient('P' ,Material.PAPER);
         preRoll.setIngredient('*' ,Material.SUNFLOWER);
         plugin.getServer().addRecipe(preRoll);
@@ -212,9 +206,8 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("G*G", "PPP", "AAA");
+        preRoll.shape("G*G", "PPP");
         preRoll.setIngredient('G' ,Material.GRASS);
-        preRoll.setIngredient('A' ,Material.AIR);
         preRoll.setIngredient('P' ,Material.PAPER);
         preRoll.setIngredient('*' ,Material.WITHER_ROSE);
         plugin.getServer().addRecipe(preRoll);
@@ -256,11 +249,10 @@ public class Farm {
         // key is lower case required.
         ShapedRecipe preRoll = new ShapedRecipe(jkey, joint);
 
-        preRoll.shape("G*G", "PPP", "AAA");
+        preRoll.shape("G*G", "PPP");
         preRoll.setIngredient('G' ,Material.GRASS);
         preRoll.setIngredient('P' ,Material.PAPER);
         preRoll.setIngredient('*', Material.RED_TULIP);
-        preRoll.setIngredient('A', Material.AIR);
         plugin.getServer().addRecipe(preRoll);
     }
 

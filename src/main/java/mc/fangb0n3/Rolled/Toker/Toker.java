@@ -39,7 +39,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &2&oSmooth Joint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("dandy jack")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -48,7 +48,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &e&oDandy Jack &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("allium haze")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -58,7 +58,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked an &d&oAllium Haze &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("sunny j")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -68,7 +68,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &6&oSunny J &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("magic mario")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -78,7 +78,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &c&oMagic Mario &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("reggie roll")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1, 1));
@@ -86,7 +86,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 1);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &8&oReggie Roll &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("red dawn")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -96,7 +96,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &c&oRed Dawn &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             }
         } else if (player.getInventory().getItemInMainHand().getType() == Material.REDSTONE_TORCH) {
             if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("fat blunt")) {
@@ -108,7 +108,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &2&oFat Blunt!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("mary poppy")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -118,7 +118,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &4&oMary Poppy &f&oblunt!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("most honorable")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -128,7 +128,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &b&oMost Honorable &f&oblunt!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("deafth")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 2, 1));
@@ -138,7 +138,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked a &0&oDeafth &f&ojoint!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             } else if (player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().equalsIgnoreCase("old yeller")) {
                 ev.setCancelled(true);
                 player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2, 1));
@@ -147,7 +147,7 @@ public class Toker implements Listener {
                 player.getWorld().playEffect(player.getLocation(), Effect.SMOKE, 10);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                         "&a&l[Rolled] &f>> &oYou smoked an &6&oOld Yeller &f&oblunt!"));
-                player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
+                player.getInventory().getItemInMainHand().setAmount(player.getInventory().getItemInMainHand().getAmount() - 1);
             }
         }
     }

@@ -2,6 +2,7 @@ package mc.fangb0n3.Rolled.Toker;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,13 +29,13 @@ class FarmTest {
                 "rolled:alliumhaze", "rolled:sunnyj", "rolled:marypoppy", "rolled:mosthonorable", "rolled:deafth",
                 "rolled:magicmario", "rolled:oldyeller", "rolled:reddawn"),
                 recipes.stream().map(recipe -> recipe.getKey().toString()).collect(Collectors.toList()));
+        recipes.forEach(recipe -> assertFalse(recipe.getIngredientMap().containsValue(Material.AIR), recipe.getKey().toString()));
 
         Map<Character, Material> reggieIngredients = new LinkedHashMap<>();
         reggieIngredients.put('*', Material.DEAD_BUSH);
         reggieIngredients.put('P', Material.PAPER);
-        reggieIngredients.put('A', Material.AIR);
         assertRecipe(recipes.get(0), Material.TORCH, "Reggie Roll", "§oJust a simple roll of some §6Reggie.",
-                new String[] {"***", "PPP", "AAA"}, reggieIngredients);
+                new String[] {"***", "PPP"}, reggieIngredients);
 
         Map<Character, Material> bluntIngredients = new LinkedHashMap<>();
         bluntIngredients.put('*', Material.FERN);

@@ -60,14 +60,17 @@ class TokerTest {
     void smokingATorchAndARedstoneTorchAppliesTheirEffectsAndUsesThemUp() throws Exception {
         World world = new World();
         Player player = new Player(world);
-        PlayerInteractEvent event = interact(player, Action.RIGHT_CLICK_AIR, crafted("reggie"));
+        ItemStack twoRolls = crafted("reggie");
+        twoRolls.setAmount(2);
+        PlayerInteractEvent event = interact(player, Action.RIGHT_CLICK_AIR, twoRolls);
         assertEquals(Arrays.asList("HEAL 1/1", "HUNGER 100/2"), effects(player));
         assertEquals(Effect.SMOKE, world.getPlayed().get(0).effect);
         assertEquals(1, world.getPlayed().get(0).data);
         assertSame(player.getLocation(), world.getPlayed().get(0).location);
         assertEquals(Collections.singletonList("§a§l[Rolled] §f>> §oYou smoked a §8§oReggie Roll §f§ojoint!"),
                 player.getMessages());
-        assertEquals(Material.AIR, player.getInventory().getItemInMainHand().getType());
+        assertEquals(1, player.getInventory().getItemInMainHand().getAmount());
+        assertEquals("Reggie Roll", player.getInventory().getItemInMainHand().getItemMeta().getDisplayName());
         assertTrue(event.isCancelled());
 
         World deafthWorld = new World();
