@@ -29,7 +29,8 @@ class FarmTest {
                 "rolled:alliumhaze", "rolled:sunnyj", "rolled:marypoppy", "rolled:mosthonorable", "rolled:deafth",
                 "rolled:magicmario", "rolled:oldyeller", "rolled:reddawn"),
                 recipes.stream().map(recipe -> recipe.getKey().toString()).collect(Collectors.toList()));
-        recipes.forEach(recipe -> assertFalse(recipe.getIngredientMap().containsValue(Material.AIR), recipe.getKey().toString()));
+        recipes.forEach(recipe -> assertFalse(recipe.getIngredientMap().containsValue(Material.AIR),
+                recipe.getKey().toString()));
 
         Map<Character, Material> reggieIngredients = new LinkedHashMap<>();
         reggieIngredients.put('*', Material.DEAD_BUSH);
